@@ -46,6 +46,7 @@ import com.pelvaza.mountain.ui.authentication.ActWelCome
 import com.pelvaza.mountain.utils.Constants
 import com.pelvaza.mountain.utils.ExtensionFunctions.hide
 import com.pelvaza.mountain.utils.ExtensionFunctions.show
+import com.pelvaza.mountain.utils.PaginationScrollListener
 import com.pelvaza.mountain.utils.SharePreference
 import com.pelvaza.mountain.utils.Utils
 import kotlinx.coroutines.launch
@@ -138,7 +139,7 @@ class ActProductDetails : BaseActivity() {
 
     private fun paginationRelatedItems() {
         // Loads the next page of related items when the list is scrolled to its end
-        val paginationListener = object : PaginationListener(manager) {
+        val paginationListener = object : PaginationScrollListener(manager) {
             override fun isLastPage(): Boolean {
                 return this@ActProductDetails.isLastPage
             }

@@ -51,24 +51,24 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class FragHome : BaseFragment<FragHomeBinding>() {
-    private lateinit var _binding: FragHomeBinding
+    internal lateinit var _binding: FragHomeBinding
     private lateinit var bestSellersAdapter: BestsellerAdapter
     private lateinit var categoriesAdapter: AllCategoryAdapter
     private lateinit var categoriesProductAdapter: FeaturedAdapter
     internal var isLoading = false
     internal var isLastPage = false
-    private var isLoadingBestSeller = false
-    private var isLastPageBestSeller = false
+    internal var isLoadingBestSeller = false
+    internal var isLastPageBestSeller = false
     private var total_pages = 0
     private var total_pagesBestSeller = 0
-    private var currentPage: Int = 1
+    internal var currentPage: Int = 1
 
     private var currentPageCategorirs: Int = 1
 
-    private var currentPageBestSeller: Int = 1
-    private var categoriesList = ArrayList<HomeCategoriesItem>()
+    internal var currentPageBestSeller: Int = 1
+    internal var categoriesList = ArrayList<HomeCategoriesItem>()
     private var featuredProductsSubList = ArrayList<FeaturedProductsSub>()
-    private var bestsellersList = ArrayList<FeaturedProductsSub>()
+    internal var bestsellersList = ArrayList<FeaturedProductsSub>()
     var maincategory_id = ""
 
     private lateinit var manager: GridLayoutManager
@@ -108,6 +108,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
             GridLayoutManager(requireActivity(), 1, GridLayoutManager.VERTICAL, false)
 
         pagination()
+        bestSellerPagination()
 
         categoriesAdapter()
 
@@ -167,7 +168,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
 
     /**
      * This is the same end-of-list paging as pagination(), but for the bestseller list, using its
-     * own flags and page counter. Nothing in init attaches this listener to rvBestsellers.
+     * own flags and page counter.
      */
     private fun bestSellerPagination() {
         // Loads the next page of bestsellers when the list is scrolled to its end
@@ -218,7 +219,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
     }
 
     /* get Random Review */
-    private fun callRandomReview() {
+    internal fun callRandomReview() {
         showLoadingProgress(requireActivity())
         lifecycleScope.launch {
             val jsonparams = HashMap<String, String>()
@@ -314,7 +315,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
     }
 
     /* get Categorys Product */
-    private fun callCategorysProduct() {
+    internal fun callCategorysProduct() {
         showLoadingProgress(requireActivity())
         val jsonparams = HashMap<String, String>()
         // The subcategory is always sent empty, so products are filtered by main category only.
@@ -422,7 +423,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
 
 
     /* get Categories */
-    private fun callCategory() {
+    internal fun callCategory() {
         showLoadingProgress(requireActivity())
         lifecycleScope.launch {
             val jsonparams = HashMap<String, String>()
@@ -664,7 +665,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
     }
 
     /* get Currency API */
-    private fun callCurrencyApi() {
+    internal fun callCurrencyApi() {
         showLoadingProgress(requireActivity())
         val jsonparams = HashMap<String, String>()
         jsonparams["theme_id"] = getString(R.string.theme_id)
@@ -738,7 +739,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
     }
 
     /* Landing Page Header */
-    private fun callHeaderContentApi() {
+    internal fun callHeaderContentApi() {
         showLoadingProgress(requireActivity())
         val jsonparams = HashMap<String, String>()
         jsonparams["theme_id"] = getString(R.string.theme_id)
@@ -1207,7 +1208,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         _binding.tvCount.text = count.toString()
     }
 
-    private fun bestsellerAdapter(bestsellersList: ArrayList<FeaturedProductsSub>) {
+    internal fun bestsellerAdapter(bestsellersList: ArrayList<FeaturedProductsSub>) {
         _binding.rvBestsellers.layoutManager =
             managerBestsellers
         bestSellersAdapter = BestsellerAdapter(
@@ -1273,7 +1274,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
     }
 
     /* Trending Product */
-    private fun callTrendingProduct() {
+    internal fun callTrendingProduct() {
         showLoadingProgress(requireActivity())
         lifecycleScope.launch {
             val jsonparams = HashMap<String, String>()
@@ -1365,7 +1366,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
     }
 
     /* Bestseller Api */
-    private fun callBestseller() {
+    internal fun callBestseller() {
         showLoadingProgress(requireActivity())
 
 
@@ -1413,6 +1414,10 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                                 bestsellerresponse?.data?.let {
                                     bestsellersList.addAll(it)
                                 }
+                                currentPageBestSeller = bestsellerresponse?.currentPage ?: 0
+                                total_pagesBestSeller = bestsellerresponse?.lastPage ?: 0
+                                isLastPageBestSeller = currentPageBestSeller >= total_pagesBestSeller
+                                isLoadingBestSeller = false
                             } else {
                                 _binding.rvBestsellers.hide()
                             }
@@ -1476,26 +1481,8 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         currentPage = 1
         lifecycleScope.launch {
             // The currency is loaded before the rest of the home content
-            val currencyCall = async { callCurrencyApi() }
-            currencyCall.await()
-            lifecycleScope.launch {
-                categoriesList.clear()
-                bestsellersList.clear()
-                callHeaderContentApi()
-                // callCategory picks the first category and then loads that category's products.
-                // The product request has to follow the category response because it needs
-                // maincategory_id.
-                callCategory()
-                // The bestseller adapter must exist before callBestseller runs. That call's
-                // success path calls notifyDataSetChanged on the lateinit bestSellersAdapter.
-                bestsellerAdapter(bestsellersList)
-                callBestseller()
-                callRandomReview()
-                callTrendingProduct()
-            }
-
+            currencyCall()
+            onResumeLoad(this)
         }
-
     }
-
 }

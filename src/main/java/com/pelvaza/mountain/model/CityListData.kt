@@ -1,0 +1,6 @@
+package com.pelvaza.mountain.model
+
+/**
+ * Handed to the address pickers' click listeners; no field of it is read yet.
+ */
+class CityListData

@@ -1,0 +1,8 @@
+package com.pelvaza.mountain.model
+
+import com.google.gson.annotations.SerializedName
+
+data class HomePageData(
+    @SerializedName("them_json")
+    val themJson: ThemJson? = null,
+)
