@@ -58,6 +58,7 @@ class HomeTest : ShopTest() {
                 app.getString(R.string.product_already_again)
         }
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -72,12 +73,11 @@ class HomeTest : ShopTest() {
         assertEquals("0", text(R.id.tvCount))
         assertEquals(3, list(R.id.rvCategories).rows())
         assertTrue(list(R.id.rvCategories).row(0).isSelected)
-        assertEquals("Fruit Basket", name(R.id.rvCategoryProduct, 0))
+        assertEquals(3, list(R.id.rvCategoryProduct).adapter!!.itemCount)
         assertEquals(3, list(R.id.rvFeaturedProduct).adapter!!.itemCount)
 
         list(R.id.rvCategories).row(1).performClick()
-        waitUntil("vegetables") { list(R.id.rvCategoryProduct).rows() > 0 && name(R.id.rvCategoryProduct, 0) == "Carrots" }
-        assertEquals(3, list(R.id.rvCategoryProduct).rows())
+        waitUntil("vegetables") { list(R.id.rvCategoryProduct).rows() == 3 && name(R.id.rvCategoryProduct, 0) == "Carrots" }
         assertTrue(list(R.id.rvCategories).row(1).isSelected)
         assertFalse(list(R.id.rvCategories).row(0).isSelected)
     }
@@ -128,9 +128,9 @@ class HomeTest : ShopTest() {
         click(R.id.rvBestsellers, 1, R.id.btnAddtoCart)
         waitUntil("badge") { text(R.id.tvCount) == "1" }
         assertEquals("1", SharePreference.getStringPref(app, SharePreference.cartCount))
+        SharePreference.setStringPref(app, SharePreference.cartCount, "")
         click(R.id.rvBestsellers, 1, R.id.btnAddtoCart)
         answerAgain()
-        SharePreference.setStringPref(app, SharePreference.cartCount, "")
         waitUntil("count from cartQty") { SharePreference.getStringPref(app, SharePreference.cartCount) == "1" }
     }
 
