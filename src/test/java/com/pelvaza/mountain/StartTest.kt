@@ -49,9 +49,15 @@ class StartTest : ShopTest() {
         val welcome = Robolectric.buildActivity(ActWelCome::class.java).setup().get()
         val root = welcome.window.decorView
         root.findViewById<android.view.View>(R.id.btnLogin).performClick()
-        assertEquals(ActLoginOption::class.java.name, nextStarted(welcome).component!!.className)
+        val login = nextStarted(welcome)
+        assertEquals(ActLoginOption::class.java.name, login.component!!.className)
+        Robolectric.buildActivity(ActLoginOption::class.java, login).setup()
         root.findViewById<android.view.View>(R.id.btnSignup).performClick()
-        assertEquals(ActRegisterOption::class.java.name, nextStarted(welcome).component!!.className)
+        val signUp = nextStarted(welcome)
+        assertEquals(ActRegisterOption::class.java.name, signUp.component!!.className)
+        val register = Robolectric.buildActivity(ActRegisterOption::class.java, signUp).setup().get()
+        assertEquals(app.getString(R.string.title_register),
+            register.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
         root.findViewById<android.view.View>(R.id.btnGuest).performClick()
         assertEquals(MainActivity::class.java.name, nextStarted(welcome).component!!.className)
         assertTrue(welcome.isFinishing)
