@@ -26,9 +26,13 @@ object ApiClient {
         return create(context, if (baseUrl.isNullOrEmpty()) context.getString(R.string.base_url) else baseUrl)
     }
 
+    /** One connection pool and dispatcher for every client; each adds only its token header. */
+    private val httpClient = OkHttpClient()
+
     private fun create(context: Context, baseUrl: String): ApiInterface {
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            val token = SharePreference.getStringPref(context, SharePreference.token).orEmpty()
+        val appContext = context.applicationContext
+        val client = httpClient.newBuilder().addInterceptor { chain ->
+            val token = SharePreference.getStringPref(appContext, SharePreference.token).orEmpty()
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
         return Retrofit.Builder()

@@ -47,7 +47,6 @@ import com.pelvaza.mountain.utils.Utils
 import com.pelvaza.mountain.utils.Utils.dismissLoadingProgress
 import com.pelvaza.mountain.utils.Utils.errorAlert
 import com.pelvaza.mountain.utils.Utils.showLoadingProgress
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class FragHome : BaseFragment<FragHomeBinding>() {
