@@ -20,10 +20,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 class HomeTest : ShopTest() {
+    private lateinit var home: ActivityController<MainActivity>
     private lateinit var main: MainActivity
 
     private fun list(id: Int) = main.findViewById<RecyclerView>(id)
@@ -38,7 +40,8 @@ class HomeTest : ShopTest() {
 
     private fun home() {
         storeUrls()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = home.get()
         waitUntil("home lists") {
             (list(R.id.rvCategoryProduct).adapter?.itemCount ?: 0) > 0 &&
                 (list(R.id.rvBestsellers).adapter?.itemCount ?: 0) > 0 &&
@@ -91,6 +94,30 @@ class HomeTest : ShopTest() {
         settle()
         assertEquals(6, bestsellers.adapter!!.itemCount)
         assertEquals(View.VISIBLE, bestsellers.visibility)
+    }
+
+    @Test
+    fun productsPageAgainAfterReturningToHome() {
+        home()
+        val products = list(R.id.rvCategoryProduct)
+        waitUntil("last page") { products.rows() == 8 }
+        home.pause().resume()
+        waitUntil("first page again") { products.rows() == 3 }
+        waitUntil("last page again") { products.rows() == 8 }
+    }
+
+    @Test
+    fun refusedTrendingAndBestsellersWithoutProductsClearTheSession() {
+        answerEveryCall("""{"status":9,"message":"Please sign in again.","data":{"data":[]}}""")
+        storeUrls()
+        signIn()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Trending and bestsellers each show the message of their first product, "null" without one.
+        waitUntil("both refusals shown") {
+            ShadowDialog.getShownDialogs().filterIsInstance<android.app.AlertDialog>()
+                .count { org.robolectric.Shadows.shadowOf(it).message.toString() == "null" } == 2
+        }
+        assertEquals(null, SharePreference.getStringPref(app, SharePreference.token))
     }
 
     @Test

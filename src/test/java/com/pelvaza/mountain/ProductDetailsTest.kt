@@ -1,5 +1,7 @@
 package com.pelvaza.mountain
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -9,6 +11,9 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.pelvaza.mountain.model.ProductListItem
 import com.pelvaza.mountain.ui.activity.ActProductDetails
 import com.pelvaza.mountain.ui.authentication.ActWelCome
 import com.pelvaza.mountain.utils.Constants
@@ -89,6 +94,33 @@ class ProductDetailsTest : ShopTest() {
         assertEquals("1", text(R.id.tvCount))
         assertEquals("Red Apples add successfully.",
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvProductDesc).text.toString())
+    }
+
+    @Test
+    fun addToCartBeforeTheDetailArrivesAddsNothing() {
+        holdCalls()
+        storeUrls()
+        val intent = Intent(app, ActProductDetails::class.java).putExtra(Constants.productId, "2")
+        screen = Robolectric.buildActivity(ActProductDetails::class.java, intent).setup().get()
+        view<View>(R.id.btnAddToCart).performClick()
+        assertEquals(null, SharePreference.getStringPref(app, SharePreference.guestCartList))
+    }
+
+    @Test
+    fun guestAddingAVariantAgainRaisesThatVariantsLine() {
+        val small = ProductListItem("", "101", "12.50", "0", "1", 1, "Fruit Basket", "", "", "S", "12.50")
+        val medium = ProductListItem("", "102", "16.00", "2", "1", 1, "Fruit Basket", "", "", "M", "18.00")
+        SharePreference.setStringPref(app, SharePreference.guestCartList, Gson().toJson(listOf(small, medium)))
+        details("1")
+        waitUntil("variant S") { text(R.id.tvProductPrice) == "12.50" }
+        view<View>(R.id.btnAddToCart).performClick()
+        assertEquals(1, ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+            .count { shadowOf(it).message == app.getString(R.string.product_already_again) })
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        val cart: ArrayList<ProductListItem> = Gson().fromJson(SharePreference.getStringPref(app, SharePreference.guestCartList),
+            object : TypeToken<ArrayList<ProductListItem>>() {}.type)
+        assertEquals(listOf(2, 1), cart.map { it.qty })
     }
 
     @Test

@@ -15,7 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.sun.net.httpserver.HttpServer
 import shopserver.ShopServer
+import java.io.Closeable
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.net.URI
 
 /**
@@ -26,6 +31,7 @@ import java.net.URI
 abstract class ShopTest {
     val app: Application get() = RuntimeEnvironment.getApplication()
     var server: ShopServer? = null
+    private var standIn: Closeable? = null
     val port get() = URI(app.getString(R.string.base_url)).port
 
     @Before
@@ -38,6 +44,26 @@ abstract class ShopTest {
     fun stopShop() {
         Utils.dismissLoadingProgress()
         server?.stop()
+        standIn?.close()
+    }
+
+    /** In the shop's place, a server that takes every call and answers none until it is closed. */
+    fun holdCalls(): Closeable {
+        server!!.stop()
+        return ServerSocket(port, 50, InetAddress.getByName("127.0.0.1")).also { standIn = it }
+    }
+
+    /** In the shop's place, a server that answers every call with this body. */
+    fun answerEveryCall(body: String) {
+        server!!.stop()
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        http.createContext("/") { exchange ->
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        http.start()
+        standIn = Closeable { http.stop(0) }
     }
 
     /** The URLs the splash stores from the server's answer. */

@@ -45,6 +45,27 @@ class StartTest : ShopTest() {
     }
 
     @Test
+    fun splashWaitsForASlowServerBeforeOpeningMain() {
+        val shop = holdCalls()
+        val splash = Robolectric.buildActivity(ActSplash::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        assertNull(nextStarted(splash))
+        shop.close()
+        waitUntil("main") { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, nextStarted(splash).component!!.className)
+    }
+
+    @Test
+    fun splashRefusedByTheServerOpensOnlyWelcome() {
+        answerEveryCall("""{"status":9,"message":"Please sign in again."}""")
+        val splash = Robolectric.buildActivity(ActSplash::class.java).setup().get()
+        waitUntil("welcome") { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(ActWelCome::class.java.name, nextStarted(splash).component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        assertNull(nextStarted(splash))
+    }
+
+    @Test
     fun welcomeButtonsOpenTheirScreens() {
         val welcome = Robolectric.buildActivity(ActWelCome::class.java).setup().get()
         val root = welcome.window.decorView

@@ -58,8 +58,7 @@ import kotlinx.coroutines.launch
 class ActProductDetails : BaseActivity() {
     /**
      * Star rating picked in the feedback dialog, kept as "1" to "5". "0" means no star is chosen
-     * yet. It is a field of the activity, so a value picked earlier stays after the dialog is
-     * closed and reopened, even though the stars are drawn unselected again.
+     * yet. Each opening of the dialog starts again from "0", as its stars are drawn unselected.
      */
     var rattingValue = "0"
     private lateinit var relatedProductAdapter :RelatedProductAdapter
@@ -149,7 +148,7 @@ class ActProductDetails : BaseActivity() {
             }
 
             // isLoading is set before the request so the scroll listener does not ask again
-            // mid-request. The next non-empty page clears it.
+            // mid-request. The next non-empty page, or a failed one, clears it.
             override fun loadMoreItems() {
                 this@ActProductDetails.isLoading = true
                 // Advanced before the call, since callRelatedProductApi reads currentPage as the
@@ -181,6 +180,8 @@ class ActProductDetails : BaseActivity() {
         }
         _binding.btnAddToCart.setOnClickListener {
             Log.e("Stock",productStock)
+            // Until the detail response has filled product_id there is nothing to add or notify.
+            if (product_id.isEmpty()) return@setOnClickListener
             // Stock "0" switches this button to "notify me". A logged-in user is registered for a
             // restock notice instead of adding to the cart.
             if (productStock == "0"){
@@ -241,6 +242,7 @@ class ActProductDetails : BaseActivity() {
             val title: EditText = mView.findViewById(R.id.edTitle)
             val edNote: AppCompatEditText = mView.findViewById(R.id.edNote)
             // All five stars start in the unselected color each time the dialog opens.
+            rattingValue = "0"
             ivStar1.imageTintList = AppCompatResources.getColorStateList(this,R.color.star)
             ivStar2.imageTintList = AppCompatResources.getColorStateList(this,R.color.star)
             ivStar3.imageTintList = AppCompatResources.getColorStateList(this,R.color.star)
@@ -603,9 +605,8 @@ class ActProductDetails : BaseActivity() {
            // True only when exactly one entry matches both the product and the variant.
            if (isProductAlreadyAdded(cartList, id.toString(), variantId)){
                for (index in 0 until cartList.size) {
-                   // This loop matches on product id alone, so every stored variant of that
-                   // product opens its own dialog.
-                   if (cartList[index].productId?.toInt() == id){
+                   // Only the entry of this product and variant opens the dialog.
+                   if (cartList[index].productId?.toInt() == id && cartList[index].variantId == variantId){
                        val position = cartList[index]
                        Log.e("SelectId",position.toString())
                        dlgAlreadyCart(data.id.toString(), index,data.defaultVariantId.toString())
@@ -1086,6 +1087,11 @@ class ActProductDetails : BaseActivity() {
                 ApiClient.getClient(this@ActProductDetails).relatedProductGuest(currentPage.toString(), relatedProductRequest)
             }else{
                 ApiClient.getClient(this@ActProductDetails).relatedProduct(currentPage.toString(), relatedProductRequest)
+            }
+            // A next page that fails gives its page number back, so scrolling asks for it again.
+            if (response !is NetworkResponse.Success && isLoading) {
+                isLoading = false
+                currentPage--
             }
             when (response) {
                 is NetworkResponse.Success -> {

@@ -3,8 +3,6 @@ package com.pelvaza.mountain.ui.activity
 import android.app.Activity
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import android.os.Handler
-import android.os.Looper
 import android.util.Base64
 import android.util.Log
 import android.view.View
@@ -24,14 +22,19 @@ import com.pelvaza.mountain.utils.Utils
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Splash screen that loads the server URLs and link settings, then always moves on to MainActivity
- * after a fixed delay, whatever the requests return.
+ * Splash screen that loads the server URLs and link settings, then moves on to MainActivity after
+ * a fixed delay once the requests have answered, whatever they return.
  */
 class ActSplash : BaseActivity() {
     private lateinit var _binding: ActSplashBinding
+    private var timer: Job? = null
+    private var urlRequest: Job? = null
+    private var linksRequest: Job? = null
 
     override fun setLayout(): View {
         return _binding.root
@@ -47,8 +50,8 @@ class ActSplash : BaseActivity() {
     }
 
     /**
-     * The URL request runs in the background while the three-second timer starts at once, so
-     * MainActivity can open before BaseUrl and the other preferences are stored.
+     * The URL request runs in the background while the three-second timer starts at once; the
+     * timer then waits for the URL and link requests, so MainActivity opens with them stored.
      */
     private fun init() {
         getApiUrl()
@@ -56,12 +59,15 @@ class ActSplash : BaseActivity() {
         var hashKey: String?
         hashKey = printKeyHash(this)
         Utils.getLog("getShaKey", hashKey!!)
-        // The timer is posted on the main looper and is not cancelled if the activity closes
-        // early.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // The timer runs on the main looper and ends with the activity, or when status 9 sends the
+        // user to the welcome screen instead.
+        timer = lifecycleScope.launch {
+            delay(3000)
+            urlRequest?.join()
+            linksRequest?.join()
             openActivity(MainActivity::class.java)
             finish()
-        }, 3000)
+        }
     }
 
     /**
@@ -69,7 +75,7 @@ class ActSplash : BaseActivity() {
      * in.
      */
     private fun getApiUrl() {
-        lifecycleScope.launch {
+        urlRequest = lifecycleScope.launch {
             val apiUrl = HashMap<String, String>()
             apiUrl["theme_id"] = resources.getString(R.string.theme_id)
             val apiClient = ApiClient.getBaseClient(this@ActSplash).getApiurl(apiUrl)
@@ -95,6 +101,7 @@ class ActSplash : BaseActivity() {
                         }
                         9 -> {
                             Utils.errorAlert(this@ActSplash, apiResult.message.toString())
+                            timer?.cancel()
                             openActivity(ActWelCome::class.java)
                         }
                     }
@@ -106,6 +113,7 @@ class ActSplash : BaseActivity() {
                         // Status 9 on an error body is treated as an invalid session rather than
                         // shown as a message.
                         9 -> {
+                            timer?.cancel()
                             Utils.setInvalidToekn(this@ActSplash)
                         }
                         else -> {
@@ -137,7 +145,7 @@ class ActSplash : BaseActivity() {
     private fun getExterUrl() {
         val exterURL: HashMap<String, String> = HashMap<String, String>()
         exterURL["theme_id"] = getString(R.string.theme_id)
-        lifecycleScope.launch {
+        linksRequest = lifecycleScope.launch {
             // Unlike getApiUrl, this uses the regular client, which works from the stored URLs.
             val apiClient = ApiClient.getClient(this@ActSplash).extraUrl(exterURL)
             when (apiClient) {
@@ -173,6 +181,7 @@ class ActSplash : BaseActivity() {
                                 this@ActSplash,
                                 apiClient.body.message.toString()
                             )
+                            timer?.cancel()
                             openActivity(ActWelCome::class.java)
                         }
                     }
@@ -181,6 +190,7 @@ class ActSplash : BaseActivity() {
                 is NetworkResponse.ApiError -> {
                     when (apiClient.body.status) {
                         9 -> {
+                            timer?.cancel()
                             Utils.setInvalidToekn(this@ActSplash)
                         }
                         else -> {

@@ -47,6 +47,7 @@ import com.pelvaza.mountain.utils.Utils
 import com.pelvaza.mountain.utils.Utils.dismissLoadingProgress
 import com.pelvaza.mountain.utils.Utils.errorAlert
 import com.pelvaza.mountain.utils.Utils.showLoadingProgress
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class FragHome : BaseFragment<FragHomeBinding>() {
@@ -335,6 +336,11 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                 ApiClient.getClient(requireActivity())
                     .setCategorysProduct(currentPage.toString(), jsonparams)
             }
+            // A next page that fails gives its page number back, so scrolling asks for it again.
+            if (response !is NetworkResponse.Success && isLoading) {
+                isLoading = false
+                currentPage--
+            }
             when (response) {
                 is NetworkResponse.Success -> {
                     dismissLoadingProgress()
@@ -358,7 +364,8 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                                 // Example: page 3 with lastPage 3 sets isLastPage, and no further
                                 // scroll requests are made.
                                 if (currentPage >= total_pages) isLastPage = true
-                                // isLoading is cleared only when a non-empty page arrives.
+                                // isLoading is cleared when a non-empty page arrives, or above
+                                // when the page fails.
                                 isLoading = false
 
                             } else {
@@ -664,11 +671,11 @@ class FragHome : BaseFragment<FragHomeBinding>() {
     }
 
     /* get Currency API */
-    internal fun callCurrencyApi() {
+    internal fun callCurrencyApi(): Job {
         showLoadingProgress(requireActivity())
         val jsonparams = HashMap<String, String>()
         jsonparams["theme_id"] = getString(R.string.theme_id)
-        lifecycleScope.launch {
+        return lifecycleScope.launch {
             when (val response =
                 ApiClient.getClient(requireActivity()).setcurrency(jsonparams)) {
                 is NetworkResponse.Success -> {
@@ -1323,7 +1330,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                             // data. Without such an item, "null" is shown.
                             Utils.errorAlert(
                                 requireActivity(),
-                                response.body.data?.data?.get(0)?.message.toString()
+                                response.body.data?.data?.firstOrNull()?.message.toString()
                             )
                             Utils.setInvalidToekn(requireActivity())
                         }
@@ -1437,7 +1444,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                         9 -> {
                             Utils.errorAlert(
                                 requireActivity(),
-                                bestsellerresponse?.data?.get(0)?.message.toString()
+                                bestsellerresponse?.data?.firstOrNull()?.message.toString()
                             )
                             Utils.setInvalidToekn(requireActivity())
                         }
@@ -1470,14 +1477,19 @@ class FragHome : BaseFragment<FragHomeBinding>() {
 
 
     /**
-     * Each resume rebuilds the home screen from scratch. Both page counters go back to 1, and the
-     * category and bestseller lists are cleared before they are fetched again. Without this, items
-     * from the previous visit would stay in the lists and new pages would be appended after them.
+     * Each resume rebuilds the home screen from scratch. Both page counters go back to 1 with their
+     * last-page and loading flags cleared, and the category and bestseller lists are cleared before
+     * they are fetched again. Without this, items from the previous visit would stay in the lists
+     * and new pages would be appended after them.
      */
     override fun onResume() {
         super.onResume()
         currentPageBestSeller = 1
         currentPage = 1
+        isLastPage = false
+        isLoading = false
+        isLastPageBestSeller = false
+        isLoadingBestSeller = false
         lifecycleScope.launch {
             // The currency is loaded before the rest of the home content
             currencyCall()

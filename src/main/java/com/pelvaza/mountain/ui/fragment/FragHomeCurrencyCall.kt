@@ -2,8 +2,8 @@ package com.pelvaza.mountain.ui.fragment
 
 /**
  * Suspending wrapper letting currency loading be launched from a coroutine like the other home
- * loads.
+ * loads; it returns once the currency has answered.
  */
 internal suspend fun FragHome.currencyCall() {
-    callCurrencyApi()
+    callCurrencyApi().join()
 }
