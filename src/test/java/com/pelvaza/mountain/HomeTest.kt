@@ -1,11 +1,9 @@
 package com.pelvaza.mountain
 
-import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.pelvaza.mountain.model.ProductListItem
 import com.pelvaza.mountain.ui.activity.ActMenu
 import com.pelvaza.mountain.ui.activity.ActProductDetails
@@ -21,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 class HomeTest : ShopTest() {
@@ -47,21 +44,6 @@ class HomeTest : ShopTest() {
                 (list(R.id.rvBestsellers).adapter?.itemCount ?: 0) > 0 &&
                 (list(R.id.rvRatting).adapter?.itemCount ?: 0) > 0
         }
-    }
-
-    private fun guestCart(): ArrayList<ProductListItem> = Gson().fromJson(
-        SharePreference.getStringPref(app, SharePreference.guestCartList),
-        object : TypeToken<ArrayList<ProductListItem>>() {}.type
-    )
-
-    private fun answerAgain() {
-        waitUntil("add again?") {
-            ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true &&
-                org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message ==
-                app.getString(R.string.product_already_again)
-        }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test

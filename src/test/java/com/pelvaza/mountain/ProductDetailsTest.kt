@@ -1,7 +1,6 @@
 package com.pelvaza.mountain
 
 import android.app.AlertDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -12,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.pelvaza.mountain.model.ProductListItem
 import com.pelvaza.mountain.ui.activity.ActProductDetails
 import com.pelvaza.mountain.ui.authentication.ActWelCome
@@ -116,11 +114,8 @@ class ProductDetailsTest : ShopTest() {
         view<View>(R.id.btnAddToCart).performClick()
         assertEquals(1, ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
             .count { shadowOf(it).message == app.getString(R.string.product_already_again) })
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
-        val cart: ArrayList<ProductListItem> = Gson().fromJson(SharePreference.getStringPref(app, SharePreference.guestCartList),
-            object : TypeToken<ArrayList<ProductListItem>>() {}.type)
-        assertEquals(listOf(2, 1), cart.map { it.qty })
+        answerAgain()
+        assertEquals(listOf(2, 1), guestCart().map { it.qty })
     }
 
     @Test

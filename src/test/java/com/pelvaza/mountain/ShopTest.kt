@@ -2,12 +2,17 @@ package com.pelvaza.mountain
 
 import android.app.Activity
 import android.app.Application
+import android.content.DialogInterface
 import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.pelvaza.mountain.model.ProductListItem
 import com.pelvaza.mountain.utils.SharePreference
 import com.pelvaza.mountain.utils.Utils
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import com.sun.net.httpserver.HttpServer
+import org.robolectric.shadows.ShadowAlertDialog
 import shopserver.ShopServer
 import java.io.Closeable
 import java.net.InetAddress
@@ -77,6 +82,23 @@ abstract class ShopTest {
         SharePreference.setStringPref(app, SharePreference.token, token)
         SharePreference.setStringPref(app, "userid", "1")
         SharePreference.setBooleanPref(app, "isLogin", true)
+    }
+
+    /** The guest cart as the app stored it. */
+    fun guestCart(): ArrayList<ProductListItem> = Gson().fromJson(
+        SharePreference.getStringPref(app, SharePreference.guestCartList),
+        object : TypeToken<ArrayList<ProductListItem>>() {}.type
+    )
+
+    /** Waits for the "add again?" question and answers Yes. */
+    fun answerAgain() {
+        waitUntil("add again?") {
+            ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true &&
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message ==
+                app.getString(R.string.product_already_again)
+        }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Lets the main looper run until the condition holds (network answers resume on it). */
