@@ -241,8 +241,8 @@ class ActSplash : BaseActivity() {
             for (signature in packageInfo.signatures!!) {
                 val md: MessageDigest = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
-                // Flag 0 is Base64.DEFAULT, which ends the text with a line break.
-                key = String(Base64.encode(md.digest(), 0))
+                // Base64.DEFAULT ends the text with a line break.
+                key = String(Base64.encode(md.digest(), Base64.DEFAULT))
             }
         } catch (e1: PackageManager.NameNotFoundException) {
             Log.e("Name not found", e1.toString())
