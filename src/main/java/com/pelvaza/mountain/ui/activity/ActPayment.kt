@@ -13,7 +13,6 @@ import com.pelvaza.mountain.api.ApiClient
 import com.pelvaza.mountain.base.BaseActivity
 import com.pelvaza.mountain.databinding.ActPaymentBinding
 import com.pelvaza.mountain.model.PaymentData
-import com.pelvaza.mountain.model.PyamentListModel
 import com.pelvaza.mountain.remote.NetworkResponse
 import com.pelvaza.mountain.ui.authentication.ActWelCome
 import com.pelvaza.mountain.utils.ExtensionFunctions.hide
@@ -82,7 +81,6 @@ class ActPayment : BaseActivity() {
             when (response) {
                 is NetworkResponse.Success -> {
                     Utils.dismissLoadingProgress()
-                    val paymentListResponse = response.body as PyamentListModel
                     when (response.body.status) {
                         1 -> {
                             // A null data list counts as size 0 and shows the empty view.
@@ -90,7 +88,7 @@ class ActPayment : BaseActivity() {
                                 _binding.rvPayment.show()
                                 _binding.vieww.hide()
                                 runOnUiThread {
-                                    paymentListResponse.data?.let { paymentList.addAll(it) }
+                                    response.body.data?.let { paymentList.addAll(it) }
                                 }
                                 // Disabled payment methods are not offered
                                 paymentList.removeAll { it.status == "off" }
@@ -106,7 +104,7 @@ class ActPayment : BaseActivity() {
                             }
                         }
                         0 -> {
-                            Utils.errorAlert(this@ActPayment, paymentListResponse.message.toString())
+                            Utils.errorAlert(this@ActPayment, response.body.message.toString())
                         }
                         9 -> {
                             Utils.errorAlert(this@ActPayment, response.body.message.toString())

@@ -124,7 +124,7 @@ class ActProductDetails : BaseActivity() {
         }
         // Shows the cart count stored in preferences. onResume reads it again when returning to
         // this screen.
-        _binding!!.tvCount.text = SharePreference.getStringPref(this,SharePreference.cartCount).toString()
+        _binding.tvCount.text = SharePreference.getStringPref(this,SharePreference.cartCount).toString()
         manager = GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false)
         // Sets up the adapter over the empty list first, so the first related page can fill it in
         // place.
@@ -600,15 +600,14 @@ class ActProductDetails : BaseActivity() {
             val cartDataList = arrayListOf(cartData)
             SharePreference.setStringPref(this, SharePreference.guestCartList, Gson().toJson(cartDataList))
             SharePreference.setStringPref(this, SharePreference.cartCount, cartDataList.size.toString())
-            _binding!!.tvCount.text = cartDataList.size.toString()
+            _binding.tvCount.text = cartDataList.size.toString()
         } else {
            // True only when exactly one entry matches both the product and the variant.
            if (isProductAlreadyAdded(cartList, id.toString(), variantId)){
                for (index in 0 until cartList.size) {
                    // Only the entry of this product and variant opens the dialog.
                    if (cartList[index].productId?.toInt() == id && cartList[index].variantId == variantId){
-                       val position = cartList[index]
-                       Log.e("SelectId",position.toString())
+                       Log.e("SelectId",cartList[index].toString())
                        dlgAlreadyCart(data.id.toString(), index,data.defaultVariantId.toString())
                    }
 
@@ -618,7 +617,7 @@ class ActProductDetails : BaseActivity() {
                cartList.add(cartData)
                SharePreference.setStringPref(this, SharePreference.guestCartList, Gson().toJson(cartList))
                SharePreference.setStringPref(this, SharePreference.cartCount, cartList.size.toString())
-               _binding!!.tvCount.text = cartList.size.toString()
+               _binding.tvCount.text = cartList.size.toString()
            }
         }
     }
@@ -629,15 +628,13 @@ class ActProductDetails : BaseActivity() {
      * used.
      */
     private fun cartData(data: RelatedProductDataItem, fromRelatedItem: Boolean): ProductListItem {
-        val integer: Int = 1
-        val cartDataItem: ProductListItem=
-            if (fromRelatedItem)
+        return if (fromRelatedItem)
          ProductListItem(data.coverImagePath.toString(),
                 data.defaultVariantId.toString(),
                 data.finalPrice.toString(),
                 data.discountPrice.toString(),
                 data.id.toString(),
-                integer,
+                1,
                 data.name.toString(),
                 "",
                 "",
@@ -650,14 +647,12 @@ class ActProductDetails : BaseActivity() {
                     finalPrice,
                     disCountPrice,
                     productInfo.id.toString(),
-                    integer,
+                    1,
                     productInfo.name.toString(),
                     "",
                     "",
                     variantName,
                     originalPrice)
-
-        return cartDataItem
     }
 
     private fun isProductAlreadyAdded(cartItemList: ArrayList<ProductListItem>, productId: String, variantID: String): Boolean {
@@ -733,7 +728,7 @@ class ActProductDetails : BaseActivity() {
     }
 
     private fun setCount(count: Int?) {
-        _binding!!.tvCount.text = count.toString()
+        _binding.tvCount.text = count.toString()
     }
 
     /**
@@ -772,8 +767,7 @@ class ActProductDetails : BaseActivity() {
         }else{
             _binding.rvReview.show()
             _binding.rvReview.layoutManager = GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false)
-            val adapter = data.productReview?.let { RattingAdapter(this, it) { _, _ -> } }
-            _binding.rvReview.adapter = adapter
+            _binding.rvReview.adapter = data.productReview?.let { RattingAdapter(this, it) { _, _ -> } }
         }
         // Descriptions with empty text are dropped before the size check, so a list of only empty
         // entries hides the section.
@@ -783,10 +777,9 @@ class ActProductDetails : BaseActivity() {
         }else{
             _binding.rvDescription.show()
             _binding.rvDescription.layoutManager = LinearLayoutManager(this)
-            val adapter = data.productInfo?.otherDescriptionArray?.let {
+            _binding.rvDescription.adapter = data.productInfo?.otherDescriptionArray?.let {
                 DescriptionAdapter(it)
             }
-            _binding.rvDescription.adapter = adapter
         }
     }
 
@@ -1195,7 +1188,7 @@ class ActProductDetails : BaseActivity() {
         super.onResume()
         // The cart may change on other screens, so the badge is read from preferences each time
         // the screen returns.
-        _binding!!.tvCount.text = SharePreference.getStringPref(this,SharePreference.cartCount).toString()
+        _binding.tvCount.text = SharePreference.getStringPref(this,SharePreference.cartCount).toString()
     }
 
 }

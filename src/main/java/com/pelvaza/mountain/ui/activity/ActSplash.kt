@@ -56,9 +56,7 @@ class ActSplash : BaseActivity() {
     private fun init() {
         getApiUrl()
         printKeyHash(this)
-        var hashKey: String?
-        hashKey = printKeyHash(this)
-        Utils.getLog("getShaKey", hashKey!!)
+        Utils.getLog("getShaKey", printKeyHash(this)!!)
         // The timer runs on the main looper and ends with the activity, or when status 9 sends the
         // user to the welcome screen instead.
         timer = lifecycleScope.launch {

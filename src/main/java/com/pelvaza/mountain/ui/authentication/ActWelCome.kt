@@ -30,8 +30,7 @@ class ActWelCome : BaseActivity() {
             openActivity(ActRegisterOption::class.java)
         }
         _binding.btnGuest.setOnClickListener {
-            val intent1 = Intent(this, MainActivity::class.java)
-            startActivity(intent1)
+            startActivity(Intent(this, MainActivity::class.java))
             // Guest entry finishes this screen so Back from MainActivity does not return to the
             // welcome choice.
             finish()

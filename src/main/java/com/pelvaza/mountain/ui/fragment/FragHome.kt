@@ -8,7 +8,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -243,7 +242,6 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                                 _binding.rvRatting.hide()
                             } else {
                                 _binding.rvRatting.show()
-                                val snapHelper = PagerSnapHelper()
                                 _binding.rvRatting.layoutManager =
                                     GridLayoutManager(
                                         requireActivity(),
@@ -310,7 +308,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
      * duplicated id both count as "not added".
      */
     private fun isProductAlreadyAdded(cartList: ArrayList<ProductListItem>, id: String): Boolean {
-        val selectedCartList = cartList.filter { it.productId == id.toString() }
+        val selectedCartList = cartList.filter { it.productId == id }
         return selectedCartList.size == 1
     }
 
@@ -929,8 +927,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                     // The stored productId is parsed back to Int to compare it with id. A
                     // non-numeric stored id makes parseInt throw.
                     if (cartListBefore[i].productId?.let { Integer.parseInt(it) } == id) {
-                        val selected_cartDataItem = cartListBefore[i]
-                        Log.e("SelectId", selected_cartDataItem.toString())
+                        Log.e("SelectId", cartListBefore[i].toString())
                         dlgAlreadyCart(
                             data.message,
                             data.id,
@@ -961,7 +958,6 @@ class FragHome : BaseFragment<FragHomeBinding>() {
     }
 
     private fun dlgConfirm(message: String?) {
-        val layoutInflater = layoutInflater
         val dlgBinding = DlgConfirmBinding.inflate(layoutInflater)
         val builder1 = Dialog(requireActivity())
         builder1.setContentView(dlgBinding.root)
@@ -991,8 +987,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         builder.setMessage(R.string.product_already_again)
         builder.setPositiveButton(getString(R.string.yes)) { _, _ ->
             val jsonparams = HashMap<String, String>()
-            val user_id = Utils.isLogin(requireActivity())
-            if (user_id) {
+            if (Utils.isLogin(requireActivity())) {
                 jsonparams["product_id"] =
                     id.toString()
 

@@ -27,7 +27,6 @@ suspend fun FragProduct.callCategorysProductCoroutine(isProgress:Boolean) {
     val token = SharePreference.getStringPref(
         requireActivity(), SharePreference.token
     )
-    // Without a stored token the guest endpoint is used
     if (token.isNullOrEmpty()){
         // Without a stored token the guest endpoint is used; both branches handle the response the
         // same way.
@@ -36,15 +35,13 @@ suspend fun FragProduct.callCategorysProductCoroutine(isProgress:Boolean) {
             is NetworkResponse.Success -> {
                 Utils.dismissLoadingProgress()
                 val response = result.body.data
-                val status = result.body.status
-                when (status) {
+                when (result.body.status) {
                     1 -> {
                         // An empty page hides the list and shows vieww instead, leaving paging
                         // state and isLoading untouched.
                         if ((result.body.data?.data?.size ?: 0) > 0) {
-                            val data = response?.data?.size
                             // The count shown is this page's item count, not the catalogue total.
-                            setCountItem(data.toString())
+                            setCountItem(response?.data?.size.toString())
                             binding.rvFeaturedProduct.show()
                             binding.vieww.hide()
                             // The server's page numbers replace the local ones; a success with
@@ -96,8 +93,7 @@ suspend fun FragProduct.callCategorysProductCoroutine(isProgress:Boolean) {
 
             is NetworkResponse.ApiError -> {
                 Utils.dismissLoadingProgress()
-                val status = result.body.status
-                when (status) {
+                when (result.body.status) {
                     // Status 9 from an error body goes through the invalid-token handler instead
                     // of an alert.
                     9 -> {
@@ -115,13 +111,11 @@ suspend fun FragProduct.callCategorysProductCoroutine(isProgress:Boolean) {
                 // Every branch dismisses the loader, even when isProgress was false and none was
                 // shown.
                 Utils.dismissLoadingProgress()
-                val error = resources.getString(R.string.internet_connection_error)
-                Utils.errorAlert(requireActivity(), error)
+                Utils.errorAlert(requireActivity(), resources.getString(R.string.internet_connection_error))
             }
             is NetworkResponse.UnknownError -> {
                 Utils.dismissLoadingProgress()
-                val error = "Something went wrong"
-                Utils.errorAlert(requireActivity(), error)
+                Utils.errorAlert(requireActivity(), "Something went wrong")
             }
         }
     }
@@ -131,12 +125,10 @@ suspend fun FragProduct.callCategorysProductCoroutine(isProgress:Boolean) {
             is NetworkResponse.Success -> {
                 Utils.dismissLoadingProgress()
                 val response = result.body.data
-                val status = result.body.status
-                when (status) {
+                when (result.body.status) {
                     1 -> {
                         if ((result.body.data?.data?.size ?: 0) > 0) {
-                            val data = response?.data?.size
-                            setCountItem(data.toString())
+                            setCountItem(response?.data?.size.toString())
                             binding.rvFeaturedProduct.show()
                             binding.vieww.hide()
                             currentPage = response!!.currentPage!!
@@ -177,8 +169,7 @@ suspend fun FragProduct.callCategorysProductCoroutine(isProgress:Boolean) {
 
             is NetworkResponse.ApiError -> {
                 Utils.dismissLoadingProgress()
-                val status = result.body.status
-                when (status) {
+                when (result.body.status) {
                     9 -> {
                         Utils.setInvalidToekn(requireActivity())
                     }
@@ -192,13 +183,11 @@ suspend fun FragProduct.callCategorysProductCoroutine(isProgress:Boolean) {
             }
             is NetworkResponse.NetworkError -> {
                 Utils.dismissLoadingProgress()
-                val error = resources.getString(R.string.internet_connection_error)
-                Utils.errorAlert(requireActivity(), error)
+                Utils.errorAlert(requireActivity(), resources.getString(R.string.internet_connection_error))
             }
             is NetworkResponse.UnknownError -> {
                 Utils.dismissLoadingProgress()
-                val error = "Something went wrong"
-                Utils.errorAlert(requireActivity(), error)
+                Utils.errorAlert(requireActivity(), "Something went wrong")
             }
         }
     }
