@@ -166,8 +166,8 @@ class ActProductDetails : BaseActivity() {
         _binding.btnMore.setOnClickListener {
             // The stored returnPolicy value is opened as a link, so it must be a URI a browser can
             // handle.
-            val contactUs=SharePreference.getStringPref(this@ActProductDetails,SharePreference.returnPolicy).toString()
-            val uri: Uri = Uri.parse(contactUs)
+            val returnPolicy=SharePreference.getStringPref(this@ActProductDetails,SharePreference.returnPolicy).toString()
+            val uri: Uri = Uri.parse(returnPolicy)
             val intent = Intent(Intent.ACTION_VIEW, uri)
             intent.addCategory(Intent.CATEGORY_BROWSABLE)
             startActivity(intent)
@@ -425,7 +425,7 @@ class ActProductDetails : BaseActivity() {
             when (val response = ApiClient.getClient(this@ActProductDetails).notifyUser(notifyUser)) {
                 is NetworkResponse.Success -> {
                     Utils.dismissLoadingProgress()
-                    val addtocart = response.body.data
+                    val notifyResponse = response.body.data
                     val status=response.body.status
                     // Success shows nothing.
                     if (status==1)
@@ -433,10 +433,10 @@ class ActProductDetails : BaseActivity() {
 
                     }else if (status==0)
                     {
-                        Utils.errorAlert(this@ActProductDetails,addtocart?.message.toString())
+                        Utils.errorAlert(this@ActProductDetails,notifyResponse?.message.toString())
                     }else if (status==9)
                     {
-                        Utils.errorAlert(this@ActProductDetails,addtocart?.message.toString())
+                        Utils.errorAlert(this@ActProductDetails,notifyResponse?.message.toString())
                         openActivity(ActWelCome::class.java)
                         finish()
                         // finishAffinity also closes the other activities of this task below this
@@ -792,12 +792,12 @@ class ActProductDetails : BaseActivity() {
         {
             Utils.showLoadingProgress(this)
         }
-        val productDetailRequest = HashMap<String, String>()
-        productDetailRequest["product_id"] = intent.getStringExtra(Constants.productId) ?: ""
-        productDetailRequest["variant_sku"] = variant_sku
-        productDetailRequest["theme_id"] = getString(R.string.theme_id)
+        val variantRequest = HashMap<String, String>()
+        variantRequest["product_id"] = intent.getStringExtra(Constants.productId) ?: ""
+        variantRequest["variant_sku"] = variant_sku
+        variantRequest["theme_id"] = getString(R.string.theme_id)
         lifecycleScope.launch {
-            when (val response = ApiClient.getClient(this@ActProductDetails).variantStock(productDetailRequest)) {
+            when (val response = ApiClient.getClient(this@ActProductDetails).variantStock(variantRequest)) {
                 is NetworkResponse.Success -> {
                     Utils.dismissLoadingProgress()
                     val status=response.body.status
@@ -1089,7 +1089,7 @@ class ActProductDetails : BaseActivity() {
             when (response) {
                 is NetworkResponse.Success -> {
                     Utils.dismissLoadingProgress()
-                    val categoriesProductResponse = response.body.data
+                    val relatedProductResponse = response.body.data
                     val status=response.body.status
                     if (status==1)
                     {
@@ -1097,9 +1097,9 @@ class ActProductDetails : BaseActivity() {
                         // stops asking for more.
                         if ((response.body.data?.data?.size ?: 0) > 0){
                             _binding.tvRelatedTitle.show()
-                            currentPage = categoriesProductResponse?.currentPage!!
-                            total_pages = categoriesProductResponse.lastPage!!
-                            categoriesProductResponse.data?.let { relatedProductItemList.addAll(it) }
+                            currentPage = relatedProductResponse?.currentPage!!
+                            total_pages = relatedProductResponse.lastPage!!
+                            relatedProductResponse.data?.let { relatedProductItemList.addAll(it) }
                             // For example, server page 3 with lastPage 3 marks the last page and
                             // ends paging.
                             if (currentPage >= total_pages) isLastPage = true

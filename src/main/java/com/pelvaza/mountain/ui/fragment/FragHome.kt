@@ -95,10 +95,10 @@ class FragHome : BaseFragment<FragHomeBinding>() {
 
 
         _binding.btnAllProducts.setOnClickListener {
-            val it = Intent(requireActivity(), MainActivity::class.java)
+            val intent = Intent(requireActivity(), MainActivity::class.java)
             // MainActivity is opened with pos "2" as a string extra.
-            it.putExtra("pos", "2")
-            startActivity(it)
+            intent.putExtra("pos", "2")
+            startActivity(intent)
         }
         // Span count 1 with HORIZONTAL orientation makes this grid a single scrolling row. The
         // bestseller manager below is a single column.
@@ -512,11 +512,11 @@ class FragHome : BaseFragment<FragHomeBinding>() {
 
     }
 
-    private fun categoriesProductsAdapter(AddSortByData: ArrayList<FeaturedProductsSub>) {
+    private fun categoriesProductsAdapter(categoriesProductList: ArrayList<FeaturedProductsSub>) {
         _binding.rvCategoryProduct.layoutManager =
             manager
         categoriesProductAdapter = FeaturedAdapter(
-            requireActivity(), AddSortByData,
+            requireActivity(), categoriesProductList,
             fun(pos: Int, title: String) {
                 if (title == Constants.favClick) {
                     // Favourites need the "isLogin" flag. Guests are sent to the welcome screen,
@@ -528,17 +528,17 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                     if (isLogin) {
                         Log.e("FavClick", "FavClick")
 
-                        if (AddSortByData.get(pos).inWhishlist == false) {
+                        if (categoriesProductList.get(pos).inWhishlist == false) {
                             callWishlist(
                                 "add",
-                                AddSortByData.get(pos).id,
+                                categoriesProductList.get(pos).id,
                                 "CategoriesProduct",
                                 pos
                             )
                         } else {
                             callWishlist(
                                 "remove",
-                                AddSortByData.get(pos).id,
+                                categoriesProductList.get(pos).id,
                                 "CategoriesProduct",
                                 pos
                             )
@@ -549,31 +549,31 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                     }
 
                 } else if (title == Constants.cartClick) {
-                    val data = AddSortByData[pos]
+                    val data = categoriesProductList[pos]
                     if (!Utils.isLogin(requireActivity())) {
-                        guestUserAddToCart(data, AddSortByData[pos].id)
+                        guestUserAddToCart(data, categoriesProductList[pos].id)
                     } else {
                         val jsonparams = HashMap<String, String>()
                         jsonparams["user_id"] =
                             SharePreference.getStringPref(requireActivity(), "userid")
                                 .toString()
-                        jsonparams["product_id"] = AddSortByData[pos].id.toString()
+                        jsonparams["product_id"] = categoriesProductList[pos].id.toString()
                         jsonparams["variant_id"] =
-                            AddSortByData[pos].defaultVariantId.toString()
+                            categoriesProductList[pos].defaultVariantId.toString()
                         jsonparams["qty"] = "1"
                         jsonparams["theme_id"] = resources.getString(R.string.theme_id)
                         addtocartApi(
                             jsonparams,
-                            AddSortByData[pos].id,
-                            AddSortByData[pos].defaultVariantId,
+                            categoriesProductList[pos].id,
+                            categoriesProductList[pos].defaultVariantId,
                             pos
                         )
                     }
 
                 } else if (title == Constants.itemClick) {
-                    val it = Intent(requireActivity(), ActProductDetails::class.java)
-                    it.putExtra(Constants.productId, AddSortByData[pos].id.toString())
-                    startActivity(it)
+                    val intent = Intent(requireActivity(), ActProductDetails::class.java)
+                    intent.putExtra(Constants.productId, categoriesProductList[pos].id.toString())
+                    startActivity(intent)
                 }
             })
         _binding.rvCategoryProduct.adapter = categoriesProductAdapter
@@ -959,17 +959,17 @@ class FragHome : BaseFragment<FragHomeBinding>() {
 
     private fun dlgConfirm(message: String?) {
         val dlgBinding = DlgConfirmBinding.inflate(layoutInflater)
-        val builder1 = Dialog(requireActivity())
-        builder1.setContentView(dlgBinding.root)
+        val dialog = Dialog(requireActivity())
+        dialog.setContentView(dlgBinding.root)
         dlgBinding.tvProductDesc.text = message
         dlgBinding.tvCheckOut.setOnClickListener {
-            builder1.dismiss()
+            dialog.dismiss()
             openActivity(ActShoppingCart::class.java)
         }
         dlgBinding.tvContinueShopping.setOnClickListener {
-            builder1.dismiss()
+            dialog.dismiss()
         }
-        builder1.show()
+        dialog.show()
     }
 
     /**
@@ -1266,9 +1266,9 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                     }
 
                 } else if (title == Constants.itemClick) {
-                    val it = Intent(requireActivity(), ActProductDetails::class.java)
-                    it.putExtra(Constants.productId, bestsellersList[pos].id.toString())
-                    startActivity(it)
+                    val intent = Intent(requireActivity(), ActProductDetails::class.java)
+                    intent.putExtra(Constants.productId, bestsellersList[pos].id.toString())
+                    startActivity(intent)
                 }
             })
         _binding.rvBestsellers.adapter = bestSellersAdapter

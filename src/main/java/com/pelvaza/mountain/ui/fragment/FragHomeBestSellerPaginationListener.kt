@@ -3,8 +3,8 @@ package com.pelvaza.mountain.ui.fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pelvaza.mountain.utils.PaginationScrollListener
 
-class FragHomeBestSellerPaginationListener(private val fragHome: FragHome, highProductLayoutManager: GridLayoutManager) :
-    PaginationScrollListener(highProductLayoutManager){
+class FragHomeBestSellerPaginationListener(private val fragHome: FragHome, layoutManager: GridLayoutManager) :
+    PaginationScrollListener(layoutManager){
     override fun isLastPage(): Boolean = fragHome.isLastPageBestSeller
 
     override fun isLoading(): Boolean = fragHome.isLoadingBestSeller

@@ -36,7 +36,7 @@ class FragProduct : BaseFragment<FragProductBinding>() {
     lateinit var categoriesProductAdapter: FeaturedAdapter
     private val categoriesList = ArrayList<HomeCategoriesItem>()
     val featuredProductsSubList = ArrayList<FeaturedProductsSub>()
-    var subID = ""
+    var mainCategoryId = ""
     var currentPage = 1
     var total_pages = 0
     var isLastPage = false
@@ -91,7 +91,7 @@ class FragProduct : BaseFragment<FragProductBinding>() {
             data.select = false
         }
         categoriesList[pos].select = true
-        subID = categoriesList[pos].id.toString()
+        mainCategoryId = categoriesList[pos].id.toString()
         featuredProductsSubList.clear()
         currentPage = 1
         total_pages = 0
@@ -119,7 +119,7 @@ class FragProduct : BaseFragment<FragProductBinding>() {
                         isLoadingCategorirs = false
                         categoriesAdapter.notifyDataSetChanged()
                         // The first category starts out chosen
-                        if (subID.isEmpty() && categoriesList.size > 0) {
+                        if (mainCategoryId.isEmpty() && categoriesList.size > 0) {
                             selectCategory(0)
                         }
                     }
@@ -151,9 +151,9 @@ class FragProduct : BaseFragment<FragProductBinding>() {
                 addtocartApi(data)
             }
         } else if (title == Constants.itemClick) {
-            val it = Intent(requireActivity(), ActProductDetails::class.java)
-            it.putExtra(Constants.productId, data.id.toString())
-            startActivity(it)
+            val intent = Intent(requireActivity(), ActProductDetails::class.java)
+            intent.putExtra(Constants.productId, data.id.toString())
+            startActivity(intent)
         }
     }
 

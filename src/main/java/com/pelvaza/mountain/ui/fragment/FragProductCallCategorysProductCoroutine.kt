@@ -11,17 +11,17 @@ import com.pelvaza.mountain.utils.SharePreference
 import com.pelvaza.mountain.utils.Utils
 
 /**
- * Loads one page of products for the main category subID and appends them to
+ * Loads one page of products for the main category in mainCategoryId and appends them to
  * featuredProductsSubList, so callers must advance currentPage before each call for new rows.
  */
 suspend fun FragProduct.callCategorysProductCoroutine(isProgress:Boolean) {
     if (isProgress){
         Utils.showLoadingProgress(requireContext())
     }
-    // Subcategory is fixed at "0" while the main category comes from subID.
+    // Subcategory is fixed at "0" while the main category comes from mainCategoryId.
     val categorysProductInput = HashMap<String, String>()
     categorysProductInput.put("subcategory_id", "0")
-    categorysProductInput.put("maincategory_id", subID)
+    categorysProductInput.put("maincategory_id", mainCategoryId)
     categorysProductInput.put("theme_id", this@callCategorysProductCoroutine.getString(R.string.theme_id))
 
     val token = SharePreference.getStringPref(

@@ -9,8 +9,8 @@ import com.pelvaza.mountain.utils.PaginationScrollListener
  * FragProduct.
  */
 class FragProductPaginationListener(
-    val fragProduct: FragProduct,linearLayoutManager: GridLayoutManager
-) : PaginationScrollListener(linearLayoutManager) {
+    val fragProduct: FragProduct,layoutManager: GridLayoutManager
+) : PaginationScrollListener(layoutManager) {
 
     /**
      * Sets the loading flag before the page increment and fetch so repeated scroll callbacks do
