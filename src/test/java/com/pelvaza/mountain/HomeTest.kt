@@ -83,8 +83,9 @@ class HomeTest : ShopTest() {
         home()
         val products = list(R.id.rvCategoryProduct)
         waitUntil("last page") { products.rows() == 8 }
+        val before = products.adapter
         home.pause().resume()
-        waitUntil("first page again") { products.rows() == 3 }
+        waitUntil("a fresh list") { products.adapter !== before }
         waitUntil("last page again") { products.rows() == 8 }
     }
 

@@ -119,11 +119,17 @@ abstract class ShopTest {
         }
     }
 
-    /** Lays the list out at a phone's size so its rows exist. */
+    /**
+     * Lays the list out at a phone's size so its rows exist. A page that answers while the layout
+     * asks for it changes the list during that layout, so it is laid out again until it holds still.
+     */
     fun RecyclerView.rows(): Int {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
+        do {
+            requestLayout()
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, measuredHeight)
+        } while (hasPendingAdapterUpdates())
         return adapter?.itemCount ?: 0
     }
 
